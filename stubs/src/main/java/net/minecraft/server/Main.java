@@ -11,6 +11,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -125,10 +126,10 @@ public class Main {
 
 	public static void generate(ServerLevel level, BiomeGenerationSettingsBuilder generation, int chunks, long seed) {
 		Random random = new Random(seed);
-		for (int chunkX = 0; chunkX < chunks; chunkX++)
-			for (int chunkZ = 0; chunkZ < chunks; chunkZ++)
-				for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
-					for (Holder<PlacedFeature> feature : generation.getFeatures(step))
+		for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+			for (Holder<PlacedFeature> feature : generation.getFeatures(step))
+				for (int chunkX = 0; chunkX < chunks; chunkX++)
+					for (int chunkZ = 0; chunkZ < chunks; chunkZ++)
 						feature.m_203334_().m_191782_(level, random, new BlockPos(chunkX * 16, level.m_141937_(), chunkZ * 16));
 	}
 
@@ -136,7 +137,7 @@ public class Main {
 		return level.blockStates().stream().collect(Collectors.groupingBy(state -> ForgeRegistries.BLOCKS.getKey(state.m_60734_()), TreeMap::new, Collectors.counting()));
 	}
 
-	private static void printIds(String title, java.util.Collection<ResourceLocation> ids) {
+	private static void printIds(String title, Collection<ResourceLocation> ids) {
 		System.out.println(title + " (" + ids.size() + "): " + ids.stream().map(ResourceLocation::toString).collect(Collectors.joining(", ")));
 	}
 }
