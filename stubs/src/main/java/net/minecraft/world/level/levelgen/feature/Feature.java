@@ -12,9 +12,5 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.codec = codec;
 	}
 
-	public Codec<FC> configurationCodec() {
-		return codec;
-	}
-
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }
