@@ -37,6 +37,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -102,9 +103,10 @@ public class Main {
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class beside " + descriptor);
 		modClass.getDeclaredConstructor().newInstance();
 
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.FEATURES));
-		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.FEATURES));
+		modBus.post(new FMLCommonSetupEvent());
 		return modId;
 	}
 
@@ -134,7 +136,9 @@ public class Main {
 	}
 
 	public static Map<ResourceLocation, Long> countBlocks(ServerLevel level) {
-		return level.blockStates().stream().collect(Collectors.groupingBy(state -> ForgeRegistries.BLOCKS.getKey(state.m_60734_()), TreeMap::new, Collectors.counting()));
+		Map<ResourceLocation, Long> counts = new TreeMap<>();
+		level.blockStates().stream().collect(Collectors.groupingBy(BlockState::m_60734_, Collectors.counting())).forEach((block, count) -> counts.put(ForgeRegistries.BLOCKS.getKey(block), count));
+		return counts;
 	}
 
 	private static void printIds(String title, Collection<ResourceLocation> ids) {
