@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -40,7 +39,7 @@ public class EndoilFeatureFeature extends LakeFeature {
 		FEATURE = new EndoilFeatureFeature();
 		// Built inside feature() rather than at class load, so the block RegistryObjects are read
 		// only when the registry supplier runs.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("floi_better_end:endoil_feature", FEATURE, new LakeFeature.Configuration(BlockStateProvider.m_191384_(((Block) FloiBetterEndModBlocks.END_OIL.get()).m_49966_()), BlockStateProvider.m_191384_(((Block) FloiBetterEndModBlocks.CORRUPTEDPURPLESTONE.get()).m_49966_())));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("floi_better_end:endoil_feature", FEATURE, new LakeFeature.Configuration(BlockStateProvider.m_191384_(FloiBetterEndModBlocks.END_OIL.get().m_49966_()), BlockStateProvider.m_191384_(FloiBetterEndModBlocks.CORRUPTEDPURPLESTONE.get().m_49966_())));
 		// Modifiers apply in list order: a rarity of 1, a spread within the chunk, a height range,
 		// a downward scan of at most 32 blocks, then a biome filter. The biome check therefore
 		// sees the final position.

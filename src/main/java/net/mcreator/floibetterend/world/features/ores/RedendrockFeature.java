@@ -110,7 +110,7 @@ public class RedendrockFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			// Filled on the first call and reused after that. It holds a single block.
 			if (base_blocks == null)
-				base_blocks = List.of((Block) Blocks.f_50259_);
+				base_blocks = List.of(Blocks.f_50259_);
 			// Compares the block only, so all of its states match. The random argument is unused.
 			return base_blocks.contains(blockAt.m_60734_());
 		}

@@ -110,7 +110,7 @@ public class YellowendrockFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			// Built on the first call and kept afterwards. It holds one block.
 			if (base_blocks == null)
-				base_blocks = List.of((Block) Blocks.f_50259_);
+				base_blocks = List.of(Blocks.f_50259_);
 			// Compares the block, not its state, so every state of it matches. The random argument
 			// is ignored.
 			return base_blocks.contains(blockAt.m_60734_());
