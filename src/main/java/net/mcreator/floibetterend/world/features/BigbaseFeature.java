@@ -89,9 +89,8 @@ public class BigbaseFeature extends Feature<NoneFeatureConfiguration> {
 						// other block are skipped without placing anything.
 						if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 							// Sets the template 16 blocks below the surface block that was found.
-							BlockPos spawnfrom = new BlockPos(x + 0, y - 16, z + 0);
-							BlockPos spawnTo = new BlockPos(x + 0, y - 16, z + 0);
-							if (this.template.m_74536_(context.m_159774_(), spawnfrom, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
+							BlockPos spawnTo = new BlockPos(x, y - 16, z);
+							if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
 								flag = true;
 							}
 						}

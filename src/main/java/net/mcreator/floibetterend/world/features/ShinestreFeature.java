@@ -86,7 +86,7 @@ public class ShinestreFeature extends Feature<NoneFeatureConfiguration> {
 				// the column, and the template origin goes there.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Only the first two Mirror constants and the first three Rotation constants
 					// can be chosen.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
