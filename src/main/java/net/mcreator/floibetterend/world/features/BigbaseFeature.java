@@ -61,7 +61,7 @@ public class BigbaseFeature extends Feature<NoneFeatureConfiguration> {
 	}
 
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		boolean flag = false;
+		boolean placed = false;
 		if (!this.generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_())) {
 			return false;
 		} else {
@@ -76,10 +76,10 @@ public class BigbaseFeature extends Feature<NoneFeatureConfiguration> {
 			} else {
 				// Passes for 3500 of the 1,000,000 possible values, a 0.35% chance per call.
 				if (context.m_159776_().nextInt(1000000) + 1 <= 3500) {
-					// nextInt(1) always returns 0, so i is 1: one try per passing call.
-					int i = context.m_159776_().nextInt(1) + 1;
+					// nextInt(1) always returns 0, so max is 1: one try per passing call.
+					int max = context.m_159776_().nextInt(1) + 1;
 
-					for(int a = 0; a < i; ++a) {
+					for(int i = 0; i < max; ++i) {
 						// Offsets 0..15 keep each try within the 16x16 columns that start at the
 						// origin.
 						int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
@@ -91,13 +91,13 @@ public class BigbaseFeature extends Feature<NoneFeatureConfiguration> {
 							// Sets the template 16 blocks below the surface block that was found.
 							BlockPos spawnTo = new BlockPos(x, y - 16, z);
 							if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2)) {
-								flag = true;
+								placed = true;
 							}
 						}
 					}
 				}
 
-				return flag;
+				return placed;
 			}
 		}
 	}

@@ -72,7 +72,7 @@ public class ShinestreFeature extends Feature<NoneFeatureConfiguration> {
 		}
 		if (template == null)
 			return false;
-		boolean flag = false;
+		boolean placed = false;
 		// The roll gives 1..1000000 and passes at 25000 or less, a 25000 / 1000000 = 2.5% chance
 		// per call.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 25000) {
@@ -93,12 +93,12 @@ public class ShinestreFeature extends Feature<NoneFeatureConfiguration> {
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
-						flag = true;
+						placed = true;
 				}
 			}
 		}
 		// This is true only when the template was actually placed.
-		return flag;
+		return placed;
 	}
 
 	private StructureTemplate template = null;

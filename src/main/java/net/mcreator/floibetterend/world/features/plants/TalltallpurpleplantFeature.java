@@ -55,14 +55,14 @@ public class TalltallpurpleplantFeature extends Feature<NoneFeatureConfiguration
 		WorldGenLevel world = context.m_159774_();
 		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		boolean flag = false;
+		boolean placed = false;
 		for (int i = 0, max = context.m_159776_().nextInt(4) + 1; i < max; i++) {
 			int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 			int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 			int y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 			if (base_blocks.contains(world.m_8055_(new BlockPos(x, y, z)).m_60734_()) && world.m_7731_(new BlockPos(x, y + 1, z), FloiBetterEndModBlocks.TALLTALLPURPLEPLANT.get().m_49966_(), 2))
-				flag = true;
+				placed = true;
 		}
-		return flag;
+		return placed;
 	}
 }
