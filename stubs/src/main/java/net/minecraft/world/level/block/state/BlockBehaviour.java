@@ -35,7 +35,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public boolean m_60795_() {
-			return ((BlockBehaviour) block).material == Material.AIR;
+			return block.material == Material.AIR;
 		}
 	}
 }
