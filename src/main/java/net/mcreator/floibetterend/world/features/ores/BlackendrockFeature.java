@@ -83,12 +83,8 @@ public class BlackendrockFeature extends OreFeature {
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class BlackendrockFeatureRuleTest extends RuleTest {
 		static final BlackendrockFeatureRuleTest INSTANCE = new BlackendrockFeatureRuleTest();
-		private static final Codec<BlackendrockFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return INSTANCE;
-		});
-		private static final RuleTestType<BlackendrockFeatureRuleTest> CUSTOM_MATCH = () -> {
-			return CODEC;
-		};
+		private static final Codec<BlackendrockFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<BlackendrockFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {

@@ -83,12 +83,8 @@ public class BlueendrockFeature extends OreFeature {
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class BlueendrockFeatureRuleTest extends RuleTest {
 		static final BlueendrockFeatureRuleTest INSTANCE = new BlueendrockFeatureRuleTest();
-		private static final Codec<BlueendrockFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return INSTANCE;
-		});
-		private static final RuleTestType<BlueendrockFeatureRuleTest> CUSTOM_MATCH = () -> {
-			return CODEC;
-		};
+		private static final Codec<BlueendrockFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<BlueendrockFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {

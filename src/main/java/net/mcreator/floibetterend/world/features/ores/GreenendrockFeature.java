@@ -83,12 +83,8 @@ public class GreenendrockFeature extends OreFeature {
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class GreenendrockFeatureRuleTest extends RuleTest {
 		static final GreenendrockFeatureRuleTest INSTANCE = new GreenendrockFeatureRuleTest();
-		private static final Codec<GreenendrockFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return INSTANCE;
-		});
-		private static final RuleTestType<GreenendrockFeatureRuleTest> CUSTOM_MATCH = () -> {
-			return CODEC;
-		};
+		private static final Codec<GreenendrockFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<GreenendrockFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
